@@ -1,0 +1,31 @@
+package ads.mediation.listeners;
+
+import androidx.annotation.RecentlyNonNull;
+
+/**
+ * The base interface for ad network mediation adapters.
+ *
+ * @deprecated Use the classes in the com.google.android.gms.ads.mediation package instead.
+ */
+@Deprecated
+public interface LegacyMediationAdapter<ADDITIONAL_PARAMETERS,
+    SERVER_PARAMETERS extends ServerParameters> {
+
+  /**
+   * SERVER_PARAMETERS must extend ServerParameters, so getServerParametersType always returns a
+   * ServerParameters subtype.
+   */
+  void destroy();
+
+  /**
+   * Returns the {@link Class} for the ad network's additional parameters.
+   */
+  @RecentlyNonNull
+  Class<ADDITIONAL_PARAMETERS> getAdditionalParametersType();
+
+  /**
+   * Returns the {@link Class} for the ad network's server parameters.
+   */
+  @RecentlyNonNull
+  Class<SERVER_PARAMETERS> getServerParametersType();
+}

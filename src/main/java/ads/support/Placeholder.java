@@ -1,0 +1,8 @@
+package ads.support;
+
+/**
+ * Empty class.
+ */
+public class Placeholder {
+
+}
