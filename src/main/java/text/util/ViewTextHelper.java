@@ -68,7 +68,9 @@ public class ViewTextHelper {
 	}
 	
 	public static String appendRecyclerInfo(RecyclerView view,StringBuilder sb){
-		return sb.append(view.finally_()).toString();
+		// the recycler's own error label: the view, its adapter, its layout manager, its context
+		return sb.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:"
+				+ view.getLayoutManager() + ", context:" + view.getContext()).toString();
 	}
 	
 	public static String append(StringBuilder sb,String s1,String s2){

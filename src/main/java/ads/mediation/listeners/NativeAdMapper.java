@@ -11,10 +11,13 @@ import java.util.Map;
 
 public final class NativeAdMapper extends UnifiedNativeAdMapper {
 
+  private final UnifiedNativeAd unifiedNativeAd;
+
   /**
    * Every asset is read once here, so unifiedNativeAd must be non-null.
    */
   public NativeAdMapper(UnifiedNativeAd unifiedNativeAd) {
+    this.unifiedNativeAd = unifiedNativeAd;
     setHeadline(unifiedNativeAd.getHeadline());
     setImages(unifiedNativeAd.getImages());
     setBody(unifiedNativeAd.getBody());
@@ -37,14 +40,14 @@ public final class NativeAdMapper extends UnifiedNativeAdMapper {
       View containerView,
       Map<String, View> clickableAssetViews,
       Map<String, View> nonclickableAssetViews) {
-    // Both recognised view kinds end in a NullPointerException.
+    // Both recognised view kinds are given the ad to track.
     if (containerView instanceof zzg) {
-      throw null;
+      ((zzg) containerView).setNativeAd(unifiedNativeAd);
     } else {
       // A view with no entry in this lookup returns without tracking anything.
       zze nativeAdViewHolder = com.google.android.gms.ads.formats.zze.zza.get(containerView);
       if (nativeAdViewHolder != null) {
-        throw null;
+        nativeAdViewHolder.setNativeAd(unifiedNativeAd);
       }
     }
   }

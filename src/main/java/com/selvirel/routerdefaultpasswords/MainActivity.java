@@ -48,7 +48,7 @@ import ui.anim.list.ListItemAnimator;
  * and app menu actions.
  */
 public class MainActivity extends BaseAdActivity implements
-		RouterLoader.LoaderHost, SearchView.d, RouterAdapter.ChangeListener {
+		RouterLoader.LoaderHost, SearchView.OnQueryTextListener, RouterAdapter.ChangeListener {
 
 	public RouterLoader routerRepository;
 	public RouterAdapter routerAdapter;
@@ -59,10 +59,10 @@ public class MainActivity extends BaseAdActivity implements
 	public void onBackPressed() {
 		// Needs searchView from onCreateOptionsMenu, which leaves it unassigned when no
 		// SearchManager is returned.
-		if (!searchView.f) {
+		if (!searchView.isIconified()) {
 			searchView.setIconified(true);
 		} else
-			else_.do_();
+			super.onBackPressed();
 	}
 
 	@Override
@@ -72,19 +72,19 @@ public class MainActivity extends BaseAdActivity implements
 		selectedRouterId = item.getItemId();
 		if (selectedRouterId == 2) {
 			String insertQuery = "UPDATE r set custom = null " + "WHERE id = "
-					+ Integer.toString(0);
+					+ Integer.toString(routerAdapter.selectedId);
 			routerRepository.database.execSQL(insertQuery);
-		}
-		if (selectedRouterId == 3) {
+			routerRepository.loadRouters(false, this);
+		} else if (selectedRouterId == 3) {
 			String insertQuery = "DELETE FROM r " + "WHERE id = "
-					+ Integer.toString(0);
+					+ Integer.toString(routerAdapter.selectedId);
 			routerRepository.database.execSQL(insertQuery);
 			Toast.makeText(this, "Router deleted!", Toast.LENGTH_SHORT).show();
 			// Reloads from the database after the delete so the list shows the current rows.
 			routerRepository.loadRouters(false, this);
 		} else {
 
-			// Every item other than 3 opens the note dialog, including item 2 after its update.
+			// Item 1 opens the note dialog.
 			final FrameLayout frameLayout = new FrameLayout(this);
 			final EditText input = new EditText(this);
 			input.setGravity(Gravity.CENTER);
@@ -108,10 +108,10 @@ public class MainActivity extends BaseAdActivity implements
 									String insertVal = input.getText()
 											.toString();
 									try {
-										String insertQuery = "UPDATE routers set custom = ? "
+										String insertQuery = "UPDATE r set custom = ? "
 												+ "WHERE id = "
 												+ Integer
-														.toString(0);
+														.toString(routerAdapter.selectedId);
 										// an empty note clears the custom value
 										String customValue = null;
 										if (insertVal.length() != 0)
@@ -120,6 +120,7 @@ public class MainActivity extends BaseAdActivity implements
 										// never parsed as SQL.
 										routerRepository.database
 												.execSQL(insertQuery, new Object[]{customValue});
+										routerRepository.loadRouters(false, MainActivity.this);
 									} catch (Exception e) {
 										// Any failure of the update is reported here, and the list
 										// is not reloaded in this path.
@@ -140,6 +141,7 @@ public class MainActivity extends BaseAdActivity implements
 		// The theme must be set before super.onCreate so the views created afterwards use it.
 		setTheme(R.style.AppTheme_NoActionBar);
 		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
 
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		rateModule().attachToolbar( toolbar );
@@ -164,7 +166,7 @@ public class MainActivity extends BaseAdActivity implements
 
 		RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
 
-		LinearLayoutManager lm = new LinearLayoutManager(1, false);
+		LinearLayoutManager lm = new LinearLayoutManager(this, 1, false);
 		recyclerView.setLayoutManager(lm);
 
 		ListItemAnimator itemAnimator = new ListItemAnimator();
@@ -172,7 +174,7 @@ public class MainActivity extends BaseAdActivity implements
 
 		int listItemHeight = 36;
 		recyclerView
-				.else_(new ListDividerDecoration(
+				.addItemDecoration(new ListDividerDecoration(
 						MainActivity.this, 1, listItemHeight));
 
 		routerAdapter = new RouterAdapter(this) {
@@ -188,7 +190,7 @@ public class MainActivity extends BaseAdActivity implements
 				recyclerView, new RouterTouchListener.ItemClickListener() {
 
 				});
-		recyclerView.static_.add( routerTouchListener );
+		recyclerView.addOnItemTouchListener( routerTouchListener );
 		routerRepository.loadRouters(false, this);
 	}
 
@@ -288,13 +290,28 @@ public class MainActivity extends BaseAdActivity implements
 		routerAdapter.items.clear();
 		routerAdapter.items.addAll(routers);
 		// notify the adapter's observers that the data set changed
-		routerAdapter.if_.if_();
+		routerAdapter.notifyDataSetChanged();
 	}
 
 	@Override
 	public void onCreateContextMenu(ContextMenu menu, View v,
 									ContextMenu.ContextMenuInfo menuInfo) {
 		AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) menuInfo;
+		menu.add(0, 1, 0, R.string.add_note);
+		menu.add(0, 2, 0, R.string.remove_note);
+		menu.add(0, 3, 0, R.string.delete_router);
+	}
+
+	@Override
+	public boolean onQueryTextSubmit(String query) {
+		return onQueryTextChange(query);
+	}
+
+	@Override
+	public boolean onQueryTextChange(String newText) {
+		routerRepository.searchText = newText;
+		routerRepository.loadRouters(false, this);
+		return true;
 	}
 
 	@Override

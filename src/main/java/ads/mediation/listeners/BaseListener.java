@@ -1,0 +1,8 @@
+package ads.mediation.listeners;
+
+/**
+ * Empty class.
+ */
+public class BaseListener {
+
+}

@@ -1,8 +1,0 @@
-package ads.support;
-
-/**
- * Empty class.
- */
-public class Placeholder {
-
-}

@@ -1,0 +1,31 @@
+package ratingbar.core.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A row of five stars, with ids 1 to 5, filled up to a rating. */
+public class StarRatingBar extends LinearLayout {
+	public final List<StarView> stars = new ArrayList<>();
+
+	public StarRatingBar(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		for (int id = 1; id <= 5; id++) {
+			StarView star = new StarView(context, id);
+			stars.add(star);
+			addView(star);
+		}
+	}
+
+	/** Fills the stars up to f at once: 2.3 fills stars 1 and 2 and 30% of star 3. */
+	public void fillStars(float f) {
+		for (StarView star : stars) {
+			int level = Math.round(Math.max(0, Math.min(1, f - star.getId() + 1)) * 10000);
+			star.filledView.setImageLevel(level);
+			star.emptyView.setImageLevel(10000 - level);
+		}
+	}
+}
