@@ -35,6 +35,8 @@ public class RouterTouchListener extends RecyclerView.SimpleOnItemTouchListener 
 				activity.registerForContextMenu(row);
 				activity.openContextMenu(row);
 				activity.unregisterForContextMenu(row);
+				// registering made the row long-clickable: its own long click would open an empty menu
+				row.setLongClickable(false);
 			}
 		});
 	}
