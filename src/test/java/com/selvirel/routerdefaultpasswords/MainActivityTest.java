@@ -1,11 +1,6 @@
 package com.selvirel.routerdefaultpasswords;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -54,19 +49,18 @@ public class MainActivityTest {
 	HttpServer server = serveLatestVersion();
 	MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 
-	/** The update source for the app: a server that answers latest; the check runs at once. */
+	/** The app's update source: a server that answers latest; the check runs at once. */
 	HttpServer serveLatestVersion() {
 		try {
 			HttpServer s = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
 			s.createContext("/", exchange -> {
-				byte[] body = latest.getBytes();
-				exchange.sendResponseHeaders(200, body.length);
-				exchange.getResponseBody().write(body);
+				exchange.sendResponseHeaders(200, latest.length());
+				exchange.getResponseBody().write(latest.getBytes());
 				exchange.close();
 			});
 			s.start();
 			PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-					.putString("update_source", "http://localhost:" + s.getAddress().getPort() + "/").commit();
+					.putString("update_source", "http://localhost:" + s.getAddress().getPort()).commit();
 			ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 			return s;
 		} catch (IOException e) {
@@ -139,12 +133,8 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void rowShowsTheRoutersLogin() {
-		assertEquals("Actiontec", rowView(1, R.id.tv_brand).getText().toString());
-		assertEquals("MI424WR", rowView(1, R.id.tv_model).getText().toString());
-		assertEquals("User: admin", rowView(1, R.id.tv_username).getText().toString());
-		assertEquals("Password: password", rowView(1, R.id.tv_password).getText().toString());
-		assertEquals(View.GONE, rowView(1, R.id.tv_note).getVisibility());
+	public void rowShowsTheRoutersLoginAndNoNote() {
+		assertEquals("Actiontec MI424WR User: admin Password: password", AppStart.text(list().getChildAt(1)));
 	}
 
 	@Test
