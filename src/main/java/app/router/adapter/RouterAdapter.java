@@ -22,13 +22,12 @@ public class RouterAdapter extends RecyclerView.Adapter<RouterAdapter.Holder> {
 	public interface ChangeListener {
 	}
 
-	public final ChangeListener changeListener;
 	public List<Router> items;
 	/** The id of the router whose row was long-pressed last. */
 	public int selectedId;
 
+	/** The owner only tags itself: nothing is kept. */
 	public RouterAdapter(ChangeListener changeListener) {
-		this.changeListener = changeListener;
 	}
 
 	@Override
