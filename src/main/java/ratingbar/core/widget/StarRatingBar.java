@@ -22,10 +22,7 @@ public class StarRatingBar extends LinearLayout {
 
 	/** Fills the stars up to f at once: 2.3 fills stars 1 and 2 and 30% of star 3. */
 	public void fillStars(float f) {
-		for (StarView star : stars) {
-			int level = Math.round(Math.max(0, Math.min(1, f - star.getId() + 1)) * 10000);
-			star.filledView.setImageLevel(level);
-			star.emptyView.setImageLevel(10000 - level);
-		}
+		for (StarView star : stars)
+			star.fill(f);
 	}
 }

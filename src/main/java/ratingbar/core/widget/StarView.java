@@ -23,6 +23,13 @@ public class StarView extends FrameLayout {
 		emptyView = layer(R.drawable.star_empty, Gravity.RIGHT, 10000);
 	}
 
+	/** Shows the part of this star that a rating f covers: star 3 of 2.3 is 30% filled. */
+	public void fill(float f) {
+		int level = Math.round(Math.max(0, Math.min(1, f - getId() + 1)) * 10000);
+		filledView.setImageLevel(level);
+		emptyView.setImageLevel(10000 - level);
+	}
+
 	private ImageView layer(int drawable, int gravity, int level) {
 		ImageView view = new ImageView(getContext());
 		view.setImageDrawable(new ClipDrawable(getContext().getDrawable(drawable), gravity,
