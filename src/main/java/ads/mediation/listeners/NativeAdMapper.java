@@ -45,7 +45,7 @@ public final class NativeAdMapper extends UnifiedNativeAdMapper {
       ((zzg) containerView).setNativeAd(unifiedNativeAd);
     } else {
       // A view with no entry in this lookup returns without tracking anything.
-      zze nativeAdViewHolder = com.google.android.gms.ads.formats.zze.zza.get(containerView);
+      zze nativeAdViewHolder = zze.zza.get(containerView);
       if (nativeAdViewHolder != null) {
         nativeAdViewHolder.setNativeAd(unifiedNativeAd);
       }

@@ -27,7 +27,6 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -67,8 +66,6 @@ public class MainActivity extends BaseAdActivity implements
 
 	@Override
 	public boolean onContextItemSelected(MenuItem item) {
-		final AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item
-				.getMenuInfo();
 		selectedRouterId = item.getItemId();
 		if (selectedRouterId == 2) {
 			String insertQuery = "UPDATE r set custom = null " + "WHERE id = "
@@ -143,7 +140,7 @@ public class MainActivity extends BaseAdActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		rateModule().attachToolbar( toolbar );
 
 		toolbar.setNavigationOnClickListener( new ActivityClickListener( this ) );
@@ -153,18 +150,18 @@ public class MainActivity extends BaseAdActivity implements
 		UpdateChecker updateChecker = new UpdateChecker( this );
 		updateChecker.title = getString( R.string.update_available );
 		// The same FALSE is stored on the checker and passed to the task below.
-		Boolean showNotAvailable = updateChecker.showNotAvailable = Boolean.FALSE;
+		updateChecker.showNotAvailable = Boolean.FALSE;
 		updateChecker.message = "";
 		updateChecker.positiveText = updateChecker.context.getString( R.string.update_now );
 		updateChecker.negativeText = updateChecker.context.getString( R.string.update_later );
 		updateChecker.notAvailableText = updateChecker.context.getString( R.string.update_not_available );
 		updateChecker.checkLaterText = updateChecker.context.getString( R.string.update_check_later );
-		updateChecker.task = new UpdateCheckTask( updateChecker.context, showNotAvailable,
+		updateChecker.task = new UpdateCheckTask( updateChecker.context, updateChecker.showNotAvailable,
 				updateChecker.updateSource, null, new UpdateResultListener( updateChecker ) );
 		// The update check starts again each time the activity is created.
-		updateChecker.task.execute( new Void[0] );
+		updateChecker.task.execute();
 
-		RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+		RecyclerView recyclerView = findViewById(R.id.recycler_view);
 
 		LinearLayoutManager lm = new LinearLayoutManager(this, 1, false);
 		recyclerView.setLayoutManager(lm);
@@ -175,11 +172,9 @@ public class MainActivity extends BaseAdActivity implements
 		int listItemHeight = 36;
 		recyclerView
 				.addItemDecoration(new ListDividerDecoration(
-						MainActivity.this, 1, listItemHeight));
+						this, 1, listItemHeight));
 
-		routerAdapter = new RouterAdapter(this) {
-
-		};
+		routerAdapter = new RouterAdapter(this);
 		// The adapter is attached before loading starts, so updateDevices never finds
 		// routerAdapter unassigned.
 		recyclerView.setAdapter(this.routerAdapter);
@@ -280,9 +275,8 @@ public class MainActivity extends BaseAdActivity implements
 	 */
 	public void updateDevices(List<Router> routers, boolean addMore) {
 		String txt = String.format(getString(R.string.devices_loaded), routers.size());
-		TextView textView = (TextView) this.findViewById(R.id.tv_statistic);
+		TextView textView = findViewById(R.id.tv_statistic);
 		textView.setText( txt );
-		RouterAdapter routerAdapter = this.routerAdapter;
 		// items may start null; it is created once and then reused.
 		if (routerAdapter.items == null) {
 			routerAdapter.items = new ArrayList<>();
@@ -296,7 +290,6 @@ public class MainActivity extends BaseAdActivity implements
 	@Override
 	public void onCreateContextMenu(ContextMenu menu, View v,
 									ContextMenu.ContextMenuInfo menuInfo) {
-		AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) menuInfo;
 		menu.add(0, 1, 0, R.string.add_note);
 		menu.add(0, 2, 0, R.string.remove_note);
 		menu.add(0, 3, 0, R.string.delete_router);
