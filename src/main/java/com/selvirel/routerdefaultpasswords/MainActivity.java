@@ -163,7 +163,7 @@ public class MainActivity extends BaseAdActivity implements
 
 		RecyclerView recyclerView = findViewById(R.id.recycler_view);
 
-		LinearLayoutManager lm = new LinearLayoutManager(this, 1, false);
+		LinearLayoutManager lm = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 		recyclerView.setLayoutManager(lm);
 
 		ListItemAnimator itemAnimator = new ListItemAnimator();
@@ -172,7 +172,7 @@ public class MainActivity extends BaseAdActivity implements
 		int listItemHeight = 36;
 		recyclerView
 				.addItemDecoration(new ListDividerDecoration(
-						this, 1, listItemHeight));
+						this, RecyclerView.VERTICAL, listItemHeight));
 
 		routerAdapter = new RouterAdapter(this);
 		// The adapter is attached before loading starts, so updateDevices never finds
@@ -290,9 +290,9 @@ public class MainActivity extends BaseAdActivity implements
 	@Override
 	public void onCreateContextMenu(ContextMenu menu, View v,
 									ContextMenu.ContextMenuInfo menuInfo) {
-		menu.add(0, 1, 0, R.string.add_note);
-		menu.add(0, 2, 0, R.string.remove_note);
-		menu.add(0, 3, 0, R.string.delete_router);
+		menu.add(Menu.NONE, 1, Menu.NONE, R.string.add_note);
+		menu.add(Menu.NONE, 2, Menu.NONE, R.string.remove_note);
+		menu.add(Menu.NONE, 3, Menu.NONE, R.string.delete_router);
 	}
 
 	@Override
