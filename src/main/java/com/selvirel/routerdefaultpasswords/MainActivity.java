@@ -51,7 +51,7 @@ public class MainActivity extends BaseAdActivity implements
 
 	public RouterLoader routerRepository;
 	public RouterAdapter routerAdapter;
-	public int selectedRouterId;
+	public int selectedItemId;
 	public SearchView searchView;
 
 	@Override
@@ -66,16 +66,16 @@ public class MainActivity extends BaseAdActivity implements
 
 	@Override
 	public boolean onContextItemSelected(MenuItem item) {
-		selectedRouterId = item.getItemId();
-		if (selectedRouterId == 2) {
-			String insertQuery = "UPDATE r set custom = null " + "WHERE id = "
+		selectedItemId = item.getItemId();
+		if (selectedItemId == 2) {
+			String clearNoteQuery = "UPDATE r set custom = null " + "WHERE id = "
 					+ Integer.toString(routerAdapter.selectedId);
-			routerRepository.database.execSQL(insertQuery);
+			routerRepository.database.execSQL(clearNoteQuery);
 			routerRepository.loadRouters(false, this);
-		} else if (selectedRouterId == 3) {
-			String insertQuery = "DELETE FROM r " + "WHERE id = "
+		} else if (selectedItemId == 3) {
+			String deleteQuery = "DELETE FROM r " + "WHERE id = "
 					+ Integer.toString(routerAdapter.selectedId);
-			routerRepository.database.execSQL(insertQuery);
+			routerRepository.database.execSQL(deleteQuery);
 			Toast.makeText(this, "Router deleted!", Toast.LENGTH_SHORT).show();
 			// Reloads from the database after the delete so the list shows the current rows.
 			routerRepository.loadRouters(false, this);
@@ -105,7 +105,7 @@ public class MainActivity extends BaseAdActivity implements
 									String insertVal = input.getText()
 											.toString();
 									try {
-										String insertQuery = "UPDATE r set custom = ? "
+										String noteQuery = "UPDATE r set custom = ? "
 												+ "WHERE id = "
 												+ Integer
 														.toString(routerAdapter.selectedId);
@@ -116,7 +116,7 @@ public class MainActivity extends BaseAdActivity implements
 										// The note goes in as a bind argument, so its text is
 										// never parsed as SQL.
 										routerRepository.database
-												.execSQL(insertQuery, new Object[]{customValue});
+												.execSQL(noteQuery, new Object[]{customValue});
 										routerRepository.loadRouters(false, MainActivity.this);
 									} catch (Exception e) {
 										// Any failure of the update is reported here, and the list
@@ -213,9 +213,9 @@ public class MainActivity extends BaseAdActivity implements
 				String publisherName = getString(R.string.play_google_pub);
 				// Same store-app-then-web fallback, used here for the publisher search.
 				try {
-					Intent rateIntent = new Intent(Intent.ACTION_VIEW,
+					Intent searchIntent = new Intent(Intent.ACTION_VIEW,
 							Uri.parse("market://search?q=pub:" + publisherName));
-					startActivity(rateIntent);
+					startActivity(searchIntent);
 				} catch (ActivityNotFoundException e1) {
 					Launcher.openUrl(
 							this,
