@@ -17,23 +17,23 @@ public class RotationRatingBar extends StarRatingBar {
     }
 
     @Override
-    public void fillStars(float f) {
+    public void fillStars(float rating) {
         // Cancels fills still pending from an earlier call. The handler is static and shared, so
         // pending posts of every instance are dropped.
         handler.removeCallbacksAndMessages(null);
         int i = 0;
         for (StarView star : stars) {
             int id = star.getId();
-            final double ceil = Math.ceil(f);
-            // Only stars up to the rounded-up rating are filled with a delay. For f = 2.3, ids 1
-            // to 3 are filled.
+            final double ceil = Math.ceil(rating);
+            // Only stars up to the rounded-up rating are filled with a delay. For a rating of 2.3,
+            // ids 1 to 3 are filled.
             if (id > ceil) {
                 star.filledView.setImageLevel(0);
                 star.emptyView.setImageLevel(10000);
                 continue;
             }
             // each following star is filled 15 ms later than the previous one
-            handler.postDelayed(new StarFillRunnable(this, id, ceil, star, f), i += 15);
+            handler.postDelayed(new StarFillRunnable(this, id, ceil, star, rating), i += 15);
         }
     }
 }

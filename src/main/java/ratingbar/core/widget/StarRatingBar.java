@@ -20,9 +20,9 @@ public class StarRatingBar extends LinearLayout {
 		}
 	}
 
-	/** Fills the stars up to f at once: 2.3 fills stars 1 and 2 and 30% of star 3. */
-	public void fillStars(float f) {
+	/** Fills the stars up to rating at once: 2.3 fills stars 1 and 2 and 30% of star 3. */
+	public void fillStars(float rating) {
 		for (StarView star : stars)
-			star.fill(f);
+			star.fill(rating);
 	}
 }

@@ -23,9 +23,9 @@ public class StarView extends FrameLayout {
 		emptyView = layer(R.drawable.star_empty, Gravity.RIGHT, 10000);
 	}
 
-	/** Shows the part of this star that a rating f covers: star 3 of 2.3 is 30% filled. */
-	public void fill(float f) {
-		int level = Math.round(Math.max(0, Math.min(1, f - getId() + 1)) * 10000);
+	/** Shows the part of this star that rating covers: star 3 of 2.3 is 30% filled. */
+	public void fill(float rating) {
+		int level = Math.round(Math.max(0, Math.min(1, rating - getId() + 1)) * 10000);
 		filledView.setImageLevel(level);
 		emptyView.setImageLevel(10000 - level);
 	}
