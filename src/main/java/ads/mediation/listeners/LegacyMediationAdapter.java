@@ -11,10 +11,6 @@ import androidx.annotation.RecentlyNonNull;
 public interface LegacyMediationAdapter<ADDITIONAL_PARAMETERS,
     SERVER_PARAMETERS extends ServerParameters> {
 
-  /**
-   * SERVER_PARAMETERS must extend ServerParameters, so getServerParametersType always returns a
-   * ServerParameters subtype.
-   */
   void destroy();
 
   /**
@@ -24,7 +20,8 @@ public interface LegacyMediationAdapter<ADDITIONAL_PARAMETERS,
   Class<ADDITIONAL_PARAMETERS> getAdditionalParametersType();
 
   /**
-   * Returns the {@link Class} for the ad network's server parameters.
+   * Returns the {@link Class} for the ad network's server parameters. SERVER_PARAMETERS must
+   * extend ServerParameters, so this is always a ServerParameters subtype.
    */
   @RecentlyNonNull
   Class<SERVER_PARAMETERS> getServerParametersType();
